@@ -92,6 +92,7 @@ public class DataFormattingRuleV2Test {
 		assertTrue(rule.RemoveAction(0));
 		assertEquals(2, rule.QueryActionNumber());
 		assertEquals("Send Data Up To 5", rule.QueryCombineAction(0));
+		assertEquals("5", rule.QueryValue(0, 0));
 		assertEquals(DataFormattingAction.Replace_Char, rule.QueryAction(1));
 		assertEquals("b", rule.QueryValue(1, 1));
 		assertNull(rule.QueryCombineAction(2));
@@ -106,7 +107,8 @@ public class DataFormattingRuleV2Test {
 		assertEquals(0, rule.QueryActionNumber());
 		assertEquals(DataFormattingAction.None, rule.QueryAction(0));
 		assertEquals(1, rule.NewAction(DataFormattingAction.Send, "Z", ""));
+		assertEquals(DataFormattingAction.Send, rule.QueryAction(0));
+		assertEquals("Z", rule.QueryValue(0, 0));
 		assertEquals("Send Z", rule.QueryCombineAction(0));
-		assertEquals(DataFormattingAction.None, rule.QueryAction(1));
 	}
 }
