@@ -23,15 +23,19 @@ public class DataFormattingRuleTest {
 		return rule;
 	}
 
-	@Test
-	public void editsNameCriterionAndActions() {
-		DataFormattingRule rule = sampleRule();
+	private static void assertSampleNameCriterionAndCount(DataFormattingRule rule) {
 		assertEquals("Strip prefix", rule.GetRuleName());
 		assertEquals(DataFormattingCodeType.Code_128, rule.GetCriterionCodeType());
 		assertEquals(12, rule.GetCriterionCodeLength());
 		assertEquals("AB", rule.GetCriterionSpecific());
 		assertEquals(3, rule.GetCriterionPosition());
 		assertEquals(3, rule.QueryActionNumber());
+	}
+
+	@Test
+	public void editsNameCriterionAndActions() {
+		DataFormattingRule rule = sampleRule();
+		assertSampleNameCriterionAndCount(rule);
 		assertEquals("Move Cursor To Start", rule.QueryCombineAction(0));
 		assertEquals("Send Data Up To 5", rule.QueryCombineAction(1));
 		assertEquals("Replace Char a b", rule.QueryCombineAction(2));
@@ -52,12 +56,7 @@ public class DataFormattingRuleTest {
 		DataFormattingRule rule = DataFormattingRule.CREATOR.createFromParcel(parcel);
 		parcel.recycle();
 
-		assertEquals("Strip prefix", rule.GetRuleName());
-		assertEquals(DataFormattingCodeType.Code_128, rule.GetCriterionCodeType());
-		assertEquals(12, rule.GetCriterionCodeLength());
-		assertEquals("AB", rule.GetCriterionSpecific());
-		assertEquals(3, rule.GetCriterionPosition());
-		assertEquals(3, rule.QueryActionNumber());
+		assertSampleNameCriterionAndCount(rule);
 		assertEquals(DataFormattingAction.Send_Data_Up_To, rule.QueryAction(1));
 		assertEquals("5", rule.QueryValue(1, 0));
 		assertEquals("Replace Char a b", rule.QueryCombineAction(2));
