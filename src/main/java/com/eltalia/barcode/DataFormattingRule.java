@@ -135,17 +135,17 @@ public class DataFormattingRule implements Parcelable {
 	}
 	
 	public String QueryCombineAction(int iNumber) {
-		String bRetVal = null;
+		String sRetVal = null;
 		if (mActionNumber>iNumber && iNumber>=0)
-			bRetVal = mAction[iNumber];
-		return bRetVal;
+			sRetVal = mAction[iNumber];
+		return sRetVal;
 	}
 	
 	public DataFormattingAction QueryAction(int iNumber) {
-		DataFormattingAction bRetVal = DataFormattingAction.None;
+		DataFormattingAction retVal = DataFormattingAction.None;
 		if (mActionNumber>iNumber && iNumber>=0)
-			bRetVal = mActionId[iNumber];
-		return bRetVal;
+			retVal = mActionId[iNumber];
+		return retVal;
 	}
 	
 	/**
@@ -153,14 +153,14 @@ public class DataFormattingRule implements Parcelable {
 	 * action, yields an empty string.
 	 */
 	public String QueryValue(int iNumber, int iValueIndex) {
-		String bRetVal = "";
+		String sRetVal = "";
 		if (mActionNumber>iNumber && iNumber>=0) {
 			if (iValueIndex==0) 
-				bRetVal = mValue1[iNumber];
+				sRetVal = mValue1[iNumber];
 			else if (iValueIndex==1)
-				bRetVal = mValue2[iNumber];
+				sRetVal = mValue2[iNumber];
 		}		        
-		return bRetVal;
+		return sRetVal;
 	}
 	
 	public int QueryActionNumber() {

@@ -136,28 +136,28 @@ public class DataFormattingRuleV2 implements Parcelable {
 	}
 
 	public String QueryCombineAction(int iNumber) {
-		String bRetVal = null;
+		String sRetVal = null;
 		if (mActionNumber > iNumber && iNumber >= 0)
-			bRetVal = mAction.get(iNumber);
-		return bRetVal;
+			sRetVal = mAction.get(iNumber);
+		return sRetVal;
 	}
 
 	public DataFormattingAction QueryAction(int iNumber) {
-		DataFormattingAction bRetVal = DataFormattingAction.None;
+		DataFormattingAction retVal = DataFormattingAction.None;
 		if (mActionNumber > iNumber && iNumber >= 0)
-			bRetVal = mActionId.get(iNumber);
-		return bRetVal;
+			retVal = mActionId.get(iNumber);
+		return retVal;
 	}
 
 	public String QueryValue(int iNumber, int iValueIndex) {
-		String bRetVal = "";
+		String sRetVal = "";
 		if (mActionNumber > iNumber && iNumber >= 0) {
 			if (iValueIndex == 0)
-				bRetVal = mValue1.get(iNumber);
+				sRetVal = mValue1.get(iNumber);
 			else if (iValueIndex == 1)
-				bRetVal = mValue2.get(iNumber);
+				sRetVal = mValue2.get(iNumber);
 		}
-		return bRetVal;
+		return sRetVal;
 	}
 
 	public int QueryActionNumber() {
