@@ -65,18 +65,16 @@ public class DataFormattingRule implements Parcelable {
 	}
 	
 	public boolean SetCriteria( DataFormattingCodeType codeType, int codeLength, String specific, int position ) {
-		boolean bRetVal = true;
 		mCriterionCodeType = codeType;
 		mCriterionCodeLength = codeLength;
 		mCriterionSpecific = specific;		
 		mCriterionPosition = position;
-		return bRetVal;
+		return true;
 	}
 	
 	public boolean SetRuleName(String ruleName) {
-		boolean bRetVal = true;
 		mRuleName = ruleName;
-		return bRetVal;
+		return true;
 	}
 	
 	public String GetRuleName() {

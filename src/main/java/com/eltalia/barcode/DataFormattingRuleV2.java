@@ -69,18 +69,16 @@ public class DataFormattingRuleV2 implements Parcelable {
 
 	public boolean SetCriteria(DataFormattingCodeType codeType,
 			int codeLength, String specific, int position) {
-		boolean bRetVal = true;
 		mCriterionCodeType = codeType;
 		mCriterionCodeLength = codeLength;
 		mCriterionSpecific = specific;
 		mCriterionPosition = position;
-		return bRetVal;
+		return true;
 	}
 
 	public boolean SetRuleName(String ruleName) {
-		boolean bRetVal = true;
 		mRuleName = ruleName;
-		return bRetVal;
+		return true;
 	}
 
 	public String GetRuleName() {
